@@ -1,0 +1,19 @@
+package exp.fluffynuar.truedarkness.procedures;
+
+import exp.fluffynuar.truedarkness.network.TruedarknessModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true when the prayer charge is at least 5. A null entity gives false.
+ */
+public class PraysUse5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(TruedarknessModVariables.PLAYER_VARIABLES).Prays_charge >= 5)) {
+			return true;
+		}
+		return false;
+	}
+}
