@@ -1,0 +1,25 @@
+package exp.fluffynuar.truedarkness.init;
+
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.core.registries.BuiltInRegistries;
+
+import exp.fluffynuar.truedarkness.entity.GloomerWarriorEntity;
+import exp.fluffynuar.truedarkness.entity.GloomerElderEntity;
+import exp.fluffynuar.truedarkness.entity.GloomerCraftsmanEntity;
+import exp.fluffynuar.truedarkness.TruedarknessMod;
+
+public class TruedarknessModEntities {
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.ENTITY_TYPE, TruedarknessMod.MODID);
+	public static final DeferredHolder<EntityType<?>, EntityType<GloomerWarriorEntity>> GLOOMER_WARRIOR = register("gloomer_warrior", EntityType.Builder.<GloomerWarriorEntity>of(GloomerWarriorEntity::new, MobCategory.CREATURE));
+	public static final DeferredHolder<EntityType<?>, EntityType<GloomerCraftsmanEntity>> GLOOMER_CRAFTSMAN = register("gloomer_craftsman", EntityType.Builder.<GloomerCraftsmanEntity>of(GloomerCraftsmanEntity::new, MobCategory.CREATURE));
+	public static final DeferredHolder<EntityType<?>, EntityType<GloomerElderEntity>> GLOOMER_ELDER = register("gloomer_elder", EntityType.Builder.<GloomerElderEntity>of(GloomerElderEntity::new, MobCategory.CREATURE));
+
+	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
+		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+	}
+}
