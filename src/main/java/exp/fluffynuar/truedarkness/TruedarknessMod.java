@@ -16,6 +16,7 @@ import exp.fluffynuar.truedarkness.network.TruedarknessModVariables;
 import exp.fluffynuar.truedarkness.init.TruedarknessModItems;
 import exp.fluffynuar.truedarkness.init.TruedarknessModEntities;
 import exp.fluffynuar.truedarkness.init.TruedarknessModEnchantments;
+import exp.fluffynuar.truedarkness.init.TruedarknessModBlocks;
 
 @Mod("truedarkness")
 public class TruedarknessMod {
@@ -23,6 +24,7 @@ public class TruedarknessMod {
 
 	public TruedarknessMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
+		TruedarknessModBlocks.REGISTRY.register(modEventBus);
 		TruedarknessModItems.REGISTRY.register(modEventBus);
 		TruedarknessModEntities.REGISTRY.register(modEventBus);
 		TruedarknessModEnchantments.REGISTRY.register(modEventBus);

@@ -3,7 +3,9 @@ package exp.fluffynuar.truedarkness.init;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 import exp.fluffynuar.truedarkness.TruedarknessMod;
@@ -47,4 +49,24 @@ public class TruedarknessModItems {
 	public static final DeferredHolder<Item, Item> SOUL_BOTTLE = REGISTRY.register("soul_bottle", () -> new Item(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> SWEET_HERBS = REGISTRY.register("sweet_herbs", () -> new Item(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> TRUDNITE_INGOT = REGISTRY.register("trudnite_ingot", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> SIDE_SPELL_1 = REGISTRY.register("side_spell_1", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> SIDE_SPELL_2 = REGISTRY.register("side_spell_2", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> SIDE_SPELL_3 = REGISTRY.register("side_spell_3", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> SIDE_SPELL_4 = REGISTRY.register("side_spell_4", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> SIDE_SPELL_5 = REGISTRY.register("side_spell_5", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> UP_SPELL_1 = REGISTRY.register("up_spell_1", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> UP_SPELL_2 = REGISTRY.register("up_spell_2", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> UP_SPELL_3 = REGISTRY.register("up_spell_3", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> UP_SPELL_4 = REGISTRY.register("up_spell_4", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> UP_SPELL_5 = REGISTRY.register("up_spell_5", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> DOWN_SPELL_1 = REGISTRY.register("down_spell_1", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> DOWN_SPELL_2 = REGISTRY.register("down_spell_2", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> DOWN_SPELL_3 = REGISTRY.register("down_spell_3", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> DOWN_SPELL_4 = REGISTRY.register("down_spell_4", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> DOWN_SPELL_5 = REGISTRY.register("down_spell_5", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> ECHO_MASTER = block(TruedarknessModBlocks.ECHO_MASTER);
+
+	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, Block> block) {
+		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
+	}
 }

@@ -134,22 +134,21 @@ public class EchoMasterPriShchielchkiePKMPoBlokuProcedure {
 						}
 						if ((Mth.nextInt(RandomSource.create(), 1, 3) >= 2)) {
 							if (world instanceof ServerLevel _level) {
-								// Here the id suffix range is 0 to 5, both inclusive.
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:side_spell_" + Mth.nextInt(RandomSource.create(), 0, 5)).toLowerCase(Locale.ENGLISH)))));
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:side_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 								entityToSpawn.setPickUpDelay(10);
 								_level.addFreshEntity(entityToSpawn);
 							}
 						} else {
 							if ((Mth.nextInt(RandomSource.create(), 1, 2) >= 2)) {
 								if (world instanceof ServerLevel _level) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:up_spell_" + Mth.nextInt(RandomSource.create(), 0, 5)).toLowerCase(Locale.ENGLISH)))));
+									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:up_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 									entityToSpawn.setPickUpDelay(10);
 									_level.addFreshEntity(entityToSpawn);
 								}
 							} else {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5,
-											new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:down_spell_" + Mth.nextInt(RandomSource.create(), 0, 5)).toLowerCase(Locale.ENGLISH)))));
+											new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:down_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 									entityToSpawn.setPickUpDelay(10);
 									_level.addFreshEntity(entityToSpawn);
 								}
