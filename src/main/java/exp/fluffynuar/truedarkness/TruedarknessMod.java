@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.AbstractMap;
 
 import exp.fluffynuar.truedarkness.network.TruedarknessModVariables;
+import exp.fluffynuar.truedarkness.init.TruedarknessModMenus;
 import exp.fluffynuar.truedarkness.init.TruedarknessModItems;
 import exp.fluffynuar.truedarkness.init.TruedarknessModEntities;
 import exp.fluffynuar.truedarkness.init.TruedarknessModEnchantments;
@@ -28,6 +29,7 @@ public class TruedarknessMod {
 		TruedarknessModItems.REGISTRY.register(modEventBus);
 		TruedarknessModEntities.REGISTRY.register(modEventBus);
 		TruedarknessModEnchantments.REGISTRY.register(modEventBus);
+		TruedarknessModMenus.REGISTRY.register(modEventBus);
 		TruedarknessModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
