@@ -94,7 +94,8 @@ public final class GameHost {
 			Path dir = Paths.get(root.toURI());
 			try (Stream<Path> files = Files.walk(dir)) {
 				for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
-					String name = dir.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
+					String path = dir.relativize(file).toString();
+					String name = path.substring(0, path.length() - ".class".length()).replace(file.getFileSystem().getSeparator(), ".");
 					classes.add(Class.forName(name, false, loader));
 				}
 			}

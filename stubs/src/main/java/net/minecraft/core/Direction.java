@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.4's Direction (not the real enum).
+// Stand-in for Minecraft 1.20.4's Direction (not the real enum): the one used here.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
+	UP
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Entity (not the real class): a type, a level, a position and
+// Stand-in for Minecraft 1.20.4's Entity (not the real class): a level, a position and
 // NeoForge's persistent data.
 package net.minecraft.world.entity;
 
@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
 public abstract class Entity extends AttachmentHolder {
-	private final EntityType<?> type;
 	private final Level level;
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x;
@@ -15,12 +14,7 @@ public abstract class Entity extends AttachmentHolder {
 	private double z;
 
 	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
-	}
-
-	public EntityType<?> getType() {
-		return type;
 	}
 
 	public Level level() {
