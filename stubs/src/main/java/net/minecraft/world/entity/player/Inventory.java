@@ -18,11 +18,13 @@ public class Inventory {
 	}
 
 	public boolean add(ItemStack stack) {
-		int free = items.indexOf(ItemStack.EMPTY);
-		if (stack.isEmpty() || free < 0)
-			return false;
-		items.set(free, stack);
-		return true;
+		for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
+			if (items.get(i).isEmpty()) {
+				items.set(i, stack);
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public void placeItemBackInInventory(ItemStack stack) {
