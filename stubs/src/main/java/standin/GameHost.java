@@ -1,5 +1,6 @@
-// Stand-in for the game around the mod (not Minecraft or NeoForge): loads the mods on the class
-// path once per JVM, then gives a fresh level with players, ticks it and renders the HUD.
+// Stand-in for the game around the mod (not Minecraft or NeoForge): loads the mods that each
+// META-INF/mods.toml on the class path names, once per JVM, then gives a fresh level with players,
+// ticks it and renders the HUD.
 package standin;
 
 import java.io.InputStream;
@@ -16,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -59,15 +62,20 @@ public final class GameHost {
 		IEventBus modBus = BusBuilder.builder().build();
 		Class.forName(Items.class.getName(), true, loader);
 		Class.forName(SoundEvents.class.getName(), true, loader);
-		for (Class<?> type : findClasses(loader)) {
-			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null) {
-				namespaces.add(mod.value());
-				type.getConstructor(IEventBus.class).newInstance(modBus);
+		for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+			List<String> modIds = new ArrayList<>();
+			for (Config entry : new TomlParser().parse(modsToml).<List<Config>>get("mods"))
+				modIds.add(entry.get("modId"));
+			for (Class<?> type : findClasses(loader, Paths.get(modsToml.toURI()).getParent().getParent())) {
+				Mod mod = type.getAnnotation(Mod.class);
+				if (mod != null && modIds.contains(mod.value())) {
+					namespaces.add(mod.value());
+					type.getConstructor(IEventBus.class).newInstance(modBus);
+				}
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null)
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 			}
-			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null)
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
 		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.ENCHANTMENT, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.MENU, NeoForgeRegistries.ATTACHMENT_TYPES))
 			modBus.post(new RegisterEvent(registry));
@@ -86,18 +94,13 @@ public final class GameHost {
 		});
 	}
 
-	private static List<Class<?>> findClasses(ClassLoader loader) throws Exception {
+	private static List<Class<?>> findClasses(ClassLoader loader, Path dir) throws Exception {
 		List<Class<?>> classes = new ArrayList<>();
-		for (URL root : Collections.list(loader.getResources(""))) {
-			if (!root.getProtocol().equals("file"))
-				continue;
-			Path dir = Paths.get(root.toURI());
-			try (Stream<Path> files = Files.walk(dir)) {
-				for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
-					String path = dir.relativize(file).toString();
-					String name = path.substring(0, path.length() - ".class".length()).replace(file.getFileSystem().getSeparator(), ".");
-					classes.add(Class.forName(name, false, loader));
-				}
+		try (Stream<Path> files = Files.walk(dir)) {
+			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
+				String path = dir.relativize(file).toString();
+				String name = path.substring(0, path.length() - ".class".length()).replace(file.getFileSystem().getSeparator(), ".");
+				classes.add(Class.forName(name, false, loader));
 			}
 		}
 		return classes;
