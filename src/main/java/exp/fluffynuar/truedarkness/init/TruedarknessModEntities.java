@@ -2,8 +2,12 @@ package exp.fluffynuar.truedarkness.init;
 
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.bus.api.SubscribeEvent;
 
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -13,6 +17,7 @@ import exp.fluffynuar.truedarkness.entity.GloomerElderEntity;
 import exp.fluffynuar.truedarkness.entity.GloomerCraftsmanEntity;
 import exp.fluffynuar.truedarkness.TruedarknessMod;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TruedarknessModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.ENTITY_TYPE, TruedarknessMod.MODID);
 	public static final DeferredHolder<EntityType<?>, EntityType<GloomerWarriorEntity>> GLOOMER_WARRIOR = register("gloomer_warrior", EntityType.Builder.<GloomerWarriorEntity>of(GloomerWarriorEntity::new, MobCategory.CREATURE));
@@ -21,5 +26,12 @@ public class TruedarknessModEntities {
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+	}
+
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(GLOOMER_WARRIOR.get(), Mob.createMobAttributes().build());
+		event.put(GLOOMER_CRAFTSMAN.get(), Mob.createMobAttributes().build());
+		event.put(GLOOMER_ELDER.get(), Mob.createMobAttributes().build());
 	}
 }

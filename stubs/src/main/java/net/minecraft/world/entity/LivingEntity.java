@@ -1,7 +1,10 @@
-// Stand-in for Minecraft 1.20.4's LivingEntity (not the real class): an entity with two hands.
+// Stand-in for Minecraft 1.20.4's LivingEntity (not the real class): an entity with two hands, whose
+// type must have attributes, as in the game (the host's own players aside).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -11,6 +14,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		if (!(this instanceof Player) && !DefaultAttributes.hasSupplier(type))
+			throw new IllegalStateException("the entity type has no attributes");
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
