@@ -59,9 +59,9 @@ public class PriVziatiiPriedmietaIzSlotaProcedure {
 			// milk drinks: clear the result when the milk input or the ingredient does not fit
 			if (!(((entity instanceof Player _plrCldCheck6 && _plrCldCheck6.containerMenu instanceof Supplier _slotSCldCheck6
 					&& _slotSCldCheck6.get() instanceof Map _slotCldCheck6 ? ((Slot) _slotCldCheck6.get(1)).getItem() : ItemStack.EMPTY).getItem() == TruedarknessModItems.MILK_CUP.get())
-					&& (((entity instanceof Player _plrCldCheck7 && _plrCldCheck7.containerMenu instanceof Supplier _slotSCldCheck7
+					|| (((entity instanceof Player _plrCldCheck7 && _plrCldCheck7.containerMenu instanceof Supplier _slotSCldCheck7
 							&& _slotSCldCheck7.get() instanceof Map _slotCldCheck7 ? ((Slot) _slotCldCheck7.get(1)).getItem() : ItemStack.EMPTY).getItem() == TruedarknessModItems.CUP.get())
-							|| ((entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof Supplier _slotSCldCheck8
+							&& ((entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof Supplier _slotSCldCheck8
 									&& _slotSCldCheck8.get() instanceof Map _slotCldCheck8 ? ((Slot) _slotCldCheck8.get(4)).getItem() : ItemStack.EMPTY).getItem() == Items.MILK_BUCKET)))
 					&& (((entity instanceof Player _plrCldCheck10 && _plrCldCheck10.containerMenu instanceof Supplier _slotSCldCheck10
 							&& _slotSCldCheck10.get() instanceof Map _slotCldCheck10 ? ((Slot) _slotCldCheck10.get(6)).getItem() : ItemStack.EMPTY)
@@ -99,12 +99,12 @@ public class PriVziatiiPriedmietaIzSlotaProcedure {
 			// water drinks: clear the result when the water input or the ingredient does not fit
 			if (!(((entity instanceof Player _plrCldCheck18 && _plrCldCheck18.containerMenu instanceof Supplier _slotSCldCheck18
 					&& _slotSCldCheck18.get() instanceof Map _slotCldCheck18 ? ((Slot) _slotCldCheck18.get(1)).getItem() : ItemStack.EMPTY).getItem() == TruedarknessModItems.CUP_WATER.get())
-					&& (((entity instanceof Player _plrCldCheck20 && _plrCldCheck20.containerMenu instanceof Supplier _slotSCldCheck20
+					|| (((entity instanceof Player _plrCldCheck20 && _plrCldCheck20.containerMenu instanceof Supplier _slotSCldCheck20
 							&& _slotSCldCheck20.get() instanceof Map _slotCldCheck20 ? ((Slot) _slotCldCheck20.get(1)).getItem() : ItemStack.EMPTY).getItem() == TruedarknessModItems.CUP.get())
-							|| ((entity instanceof Player _plrCldCheck22 && _plrCldCheck22.containerMenu instanceof Supplier _slotSCldCheck22
+							&& (((entity instanceof Player _plrCldCheck22 && _plrCldCheck22.containerMenu instanceof Supplier _slotSCldCheck22
 									&& _slotSCldCheck22.get() instanceof Map _slotCldCheck22 ? ((Slot) _slotCldCheck22.get(4)).getItem() : ItemStack.EMPTY).getItem() == Items.POWDER_SNOW_BUCKET)
 							|| ((entity instanceof Player _plrCldCheck24 && _plrCldCheck24.containerMenu instanceof Supplier _slotSCldCheck24
-									&& _slotSCldCheck24.get() instanceof Map _slotCldCheck24 ? ((Slot) _slotCldCheck24.get(4)).getItem() : ItemStack.EMPTY).getItem() == Items.WATER_BUCKET)))
+									&& _slotSCldCheck24.get() instanceof Map _slotCldCheck24 ? ((Slot) _slotCldCheck24.get(4)).getItem() : ItemStack.EMPTY).getItem() == Items.WATER_BUCKET))))
 					&& (((entity instanceof Player _plrCldCheck28 && _plrCldCheck28.containerMenu instanceof Supplier _slotSCldCheck28
 							&& _slotSCldCheck28.get() instanceof Map _slotCldCheck28 ? ((Slot) _slotCldCheck28.get(6)).getItem() : ItemStack.EMPTY)
 							.getItem() == TruedarknessModItems.KVASS.get())

@@ -31,8 +31,8 @@ public class SamovarGUIPokaEtotGUIOtkrytProcedure {
 		if (entity == null)
 			return;
 		// Fuel gate: slot 5 must hold blaze powder, charcoal or coal. Nothing in slots 1 to 5 is
-		// taken out by this procedure, so fuel, cup, bucket, ingredient and herbs all stay where
-		// they are. Each slot read falls back to ItemStack.EMPTY, whose item is air. So a
+		// taken out by this procedure; the menu uses up the fuel, cup, liquid and ingredient only
+		// when the drink is taken from slot 6. Each slot read falls back to ItemStack.EMPTY, whose item is air. So a
 		// non-player, or a menu that is not a Supplier of a Map, fails this test and nothing
 		// happens. The map must hold a Slot under each of the keys 1 to 6, or get returns null and
 		// the getItem call throws.

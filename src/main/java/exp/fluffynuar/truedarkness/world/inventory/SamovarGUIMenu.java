@@ -6,6 +6,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 
 import net.minecraft.world.level.Level;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.player.Player;
@@ -21,6 +22,7 @@ import java.util.HashMap;
 import exp.fluffynuar.truedarkness.procedures.SamovarGUIPokaEtotGUIOtkrytProcedure;
 import exp.fluffynuar.truedarkness.procedures.PriVziatiiPriedmietaIzSlotaProcedure;
 import exp.fluffynuar.truedarkness.init.TruedarknessModMenus;
+import exp.fluffynuar.truedarkness.init.TruedarknessModItems;
 
 @Mod.EventBusSubscriber
 public class SamovarGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
@@ -39,6 +41,14 @@ public class SamovarGUIMenu extends AbstractContainerMenu implements Supplier<Ma
 				@Override
 				public void onTake(Player entity, ItemStack stack) {
 					super.onTake(entity, stack);
+					// the drink taken from slot 6 uses up one fuel, ingredient and cup, and a bucket's liquid
+					if (this == customSlots.get(6)) {
+						customSlots.get(5).remove(1);
+						customSlots.get(3).remove(1);
+						if (customSlots.get(1).getItem().getItem() == TruedarknessModItems.CUP.get())
+							customSlots.get(4).set(new ItemStack(Items.BUCKET));
+						customSlots.get(1).remove(1);
+					}
 					PriVziatiiPriedmietaIzSlotaProcedure.execute(world, entity);
 				}
 			}));
@@ -58,6 +68,8 @@ public class SamovarGUIMenu extends AbstractContainerMenu implements Supplier<Ma
 	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
+		// the drink in slot 6 is only made once it is taken, so it is not given back
+		internal.removeItemNoUpdate(5);
 		this.clearContainer(playerIn, internal);
 	}
 

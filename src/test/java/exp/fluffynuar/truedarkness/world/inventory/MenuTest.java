@@ -3,6 +3,7 @@ package exp.fluffynuar.truedarkness.world.inventory;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -66,6 +67,15 @@ class MenuTest {
 
 	@Test
 	void takingFromTheSamovarTakesBestVesselOffOrClearsTheResult() {
+		Item[][] bucketDrinks = {{TruedarknessModItems.COCOA.get(), Items.MILK_BUCKET, TruedarknessModItems.CACAO.get()},
+				{TruedarknessModItems.CRUMPLED_WHEAT.get(), Items.WATER_BUCKET, TruedarknessModItems.KVASS.get()}};
+		for (Item[] d : bucketDrinks) {
+			openSamovar(TruedarknessModItems.CUP.get(), TruedarknessModItems.SWEET_HERBS.get(), d[0], d[1], Items.COAL);
+			host.tick();
+			slots.get(2).safeTake(2, 2, player);
+			host.tick();
+			assertResult(d[2], 0);
+		}
 		openSamovar(TruedarknessModItems.CUP_WATER.get(), TruedarknessModItems.SWEET_HERBS.get(), TruedarknessModItems.CRUMPLED_WHEAT.get(), Items.WATER_BUCKET, Items.COAL);
 		host.tick();
 		assertResult(TruedarknessModItems.KVASS.get(), 1);
@@ -79,6 +89,27 @@ class MenuTest {
 		player.containerMenu.removed(player);
 		assertEquals(2, player.getInventory().countItem(TruedarknessModItems.CUP_WATER.get()));
 		assertTrue(slots.get(1).getItem().isEmpty());
+	}
+
+	@Test
+	void takingTheDrinkUsesUpItsInputsAndClosingGivesNoDrinkBack() {
+		openSamovar(TruedarknessModItems.CUP.get(), TruedarknessModItems.SWEET_HERBS.get(), TruedarknessModItems.COCOA.get(), Items.MILK_BUCKET, Items.COAL);
+		host.tick();
+		slots.get(6).safeTake(1, 1, player);
+		assertEquals(List.of(1, 2, 1, 1), List.of(slots.get(1).getItem().getCount(), slots.get(2).getItem().getCount(), slots.get(3).getItem().getCount(), slots.get(5).getItem().getCount()));
+		assertEquals(Items.BUCKET, slots.get(4).getItem().getItem());
+		host.tick();
+		host.tick();
+		assertResult(Items.AIR, 0);
+		openSamovar(TruedarknessModItems.MILK_CUP.get(), TruedarknessModItems.MEDICINAL_HERBS.get(), TruedarknessModItems.CRUSHED_GRAPE.get(), Items.MILK_BUCKET, Items.BLAZE_POWDER);
+		host.tick();
+		slots.get(6).safeTake(1, 1, player);
+		assertEquals(List.of(1, 2), List.of(slots.get(1).getItem().getCount(), slots.get(4).getItem().getCount()));
+		host.tick();
+		assertResult(TruedarknessModItems.POSSET.get(), 1);
+		player.containerMenu.removed(player);
+		assertEquals(0, player.getInventory().countItem(TruedarknessModItems.POSSET.get()));
+		assertEquals(1, player.getInventory().countItem(TruedarknessModItems.MILK_CUP.get()));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ public class Items {
 	public static final Item BLAZE_POWDER = register("blaze_powder");
 	public static final Item COAL = register("coal");
 	public static final Item CHARCOAL = register("charcoal");
+	public static final Item BUCKET = register("bucket");
 	public static final Item MILK_BUCKET = register("milk_bucket");
 	public static final Item WATER_BUCKET = register("water_bucket");
 	public static final Item POWDER_SNOW_BUCKET = register("powder_snow_bucket");

@@ -25,7 +25,7 @@ public class EnchantmentHelper {
 	}
 
 	public static int getItemEnchantmentLevel(Enchantment enchantment, ItemStack stack) {
-		return getEnchantments(stack).getOrDefault(enchantment, 0);
+		return stack.isEmpty() ? 0 : getEnchantments(stack).getOrDefault(enchantment, 0);
 	}
 
 	public static Map<Enchantment, Integer> getEnchantments(ItemStack stack) {
