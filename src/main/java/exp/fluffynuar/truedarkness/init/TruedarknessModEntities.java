@@ -25,7 +25,7 @@ public class TruedarknessModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<GloomerElderEntity>> GLOOMER_ELDER = register("gloomer_elder", EntityType.Builder.<GloomerElderEntity>of(GloomerElderEntity::new, MobCategory.CREATURE));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
 
 	@SubscribeEvent

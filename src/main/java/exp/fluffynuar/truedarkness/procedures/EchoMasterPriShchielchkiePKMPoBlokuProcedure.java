@@ -9,7 +9,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -20,7 +19,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -70,9 +68,9 @@ public class EchoMasterPriShchielchkiePKMPoBlokuProcedure {
 						// The server plays the sound to everyone nearby with no excluded player,
 						// while a client only plays it for itself.
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 					// A roll of 2 or 3 out of 1 to 3 gives a side spell 2/3 of the time. Up and
@@ -81,7 +79,7 @@ public class EchoMasterPriShchielchkiePKMPoBlokuProcedure {
 						if (world instanceof ServerLevel _level) {
 							// The drop spawns at the block centre, 1.2 above y. Its id suffix is 1
 							// to 5, both inclusive.
-							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:side_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:side_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 							// The delay is 10 ticks before anyone can pick up the drop.
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
@@ -89,14 +87,14 @@ public class EchoMasterPriShchielchkiePKMPoBlokuProcedure {
 					} else {
 						if ((Mth.nextInt(RandomSource.create(), 1, 2) >= 2)) {
 							if (world instanceof ServerLevel _level) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:up_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:up_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 								entityToSpawn.setPickUpDelay(10);
 								_level.addFreshEntity(entityToSpawn);
 							}
 						} else {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5,
-										new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:down_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
+										new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:down_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 								entityToSpawn.setPickUpDelay(10);
 								_level.addFreshEntity(entityToSpawn);
 							}
@@ -127,28 +125,28 @@ public class EchoMasterPriShchielchkiePKMPoBlokuProcedure {
 							_player.giveExperienceLevels(-3);
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
 						if ((Mth.nextInt(RandomSource.create(), 1, 3) >= 2)) {
 							if (world instanceof ServerLevel _level) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:side_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:side_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 								entityToSpawn.setPickUpDelay(10);
 								_level.addFreshEntity(entityToSpawn);
 							}
 						} else {
 							if ((Mth.nextInt(RandomSource.create(), 1, 2) >= 2)) {
 								if (world instanceof ServerLevel _level) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:up_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
+									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5, new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:up_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 									entityToSpawn.setPickUpDelay(10);
 									_level.addFreshEntity(entityToSpawn);
 								}
 							} else {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1.2, z + 0.5,
-											new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:down_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
+											new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(("truedarkness:down_spell_" + Mth.nextInt(RandomSource.create(), 1, 5)).toLowerCase(Locale.ENGLISH)))));
 									entityToSpawn.setPickUpDelay(10);
 									_level.addFreshEntity(entityToSpawn);
 								}
