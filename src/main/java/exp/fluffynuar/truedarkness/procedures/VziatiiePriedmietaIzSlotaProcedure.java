@@ -31,67 +31,67 @@ public class VziatiiePriedmietaIzSlotaProcedure {
 			TruedarknessMod.queueServerWork(1, () -> {
 				// Slot 5 is kept only while slot 0 holds a lava bucket and, for a known result in slot 5,
 				// slots 1-3 hold its ingredients; otherwise slot 5 is cleared
-				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 						? ((Slot) _slots1.get(0)).getItem()
 						: ItemStack.EMPTY).getItem() == Items.LAVA_BUCKET
-						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 								? ((Slot) _slots1.get(5)).getItem()
 								: ItemStack.EMPTY).getItem() != TruedarknessModItems.METENITE_CRYSTAL.get()
-								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 										? ((Slot) _slots1.get(1)).getItem()
 										: ItemStack.EMPTY).getItem() == TruedarknessModItems.SCULK_MANA_BOTTLE.get()
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(2)).getItem()
 												: ItemStack.EMPTY).getItem() == Items.AMETHYST_SHARD
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(3)).getItem()
 												: ItemStack.EMPTY).getItem() == TruedarknessModItems.METENITE_SHARD.get())
-						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 								? ((Slot) _slots1.get(5)).getItem()
 								: ItemStack.EMPTY).getItem() != TruedarknessModItems.FANTAL_METAL.get()
-								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 										? ((Slot) _slots1.get(1)).getItem()
 										: ItemStack.EMPTY).getItem() == TruedarknessModItems.SOUL_BOTTLE.get()
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(2)).getItem()
 												: ItemStack.EMPTY).getItem() == Items.IRON_INGOT
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(3)).getItem()
 												: ItemStack.EMPTY).getItem() == TruedarknessModItems.FANTAL_SHARD.get())
-						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 								? ((Slot) _slots1.get(5)).getItem()
 								: ItemStack.EMPTY).getItem() != TruedarknessModItems.RAW_FIRENITE.get()
-								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 										? ((Slot) _slots1.get(1)).getItem()
 										: ItemStack.EMPTY).getItem() == TruedarknessModItems.SCULK_MANA_BOTTLE.get()
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(2)).getItem()
 												: ItemStack.EMPTY).getItem() == Items.IRON_INGOT
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(3)).getItem()
 												: ItemStack.EMPTY).getItem() == TruedarknessModItems.FIRENITE_SCRAP.get())
-						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 								? ((Slot) _slots1.get(5)).getItem()
 								: ItemStack.EMPTY).getItem() != TruedarknessModItems.CRY_INGOT.get()
-								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 										? ((Slot) _slots1.get(1)).getItem()
 										: ItemStack.EMPTY).getItem() == TruedarknessModItems.ELDER_TEAR.get()
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(2)).getItem()
 												: ItemStack.EMPTY).getItem() == TruedarknessModItems.TRUDNITE_INGOT.get()
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(3)).getItem()
 												: ItemStack.EMPTY).getItem() == TruedarknessModItems.CALM_AQUAMARINE.get())
-						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+						&& ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 								? ((Slot) _slots1.get(5)).getItem()
 								: ItemStack.EMPTY).getItem() != TruedarknessModItems.DARK_CRYSTAL.get()
-								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+								|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 										? ((Slot) _slots1.get(1)).getItem()
 										: ItemStack.EMPTY).getItem() == TruedarknessModItems.SOUL_BOTTLE.get()
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(2)).getItem()
 												: ItemStack.EMPTY).getItem() == Items.AMETHYST_SHARD
-										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _split1 && _split1.get() instanceof Map _slots1
+										&& (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _supplier1 && _supplier1.get() instanceof Map _slots1
 												? ((Slot) _slots1.get(3)).getItem()
 												: ItemStack.EMPTY).getItem() == TruedarknessModItems.DARK_CRYSTAL_SHARD.get())) {
 					// Each result clause reads "slot 5 is not this result, or slots 1-3 hold its
@@ -110,9 +110,8 @@ public class VziatiiePriedmietaIzSlotaProcedure {
 					_setstack.setCount(1);
 					// Without a player whose menu exposes a slot map, nothing is cleared.
 					if (entity instanceof Player _pl && _pl.containerMenu instanceof Supplier _slotSup) {
-						Object _slotObj = _slotSup.get();
-						if (_slotObj instanceof Map _slotItem) {
-							((Slot) _slotItem.get(5)).set(_setstack);
+						if (_slotSup.get() instanceof Map _slots) {
+							((Slot) _slots.get(5)).set(_setstack);
 							// Sends the changed slot out so the cleared result is seen and not
 							// left stale.
 							_pl.containerMenu.broadcastChanges();
